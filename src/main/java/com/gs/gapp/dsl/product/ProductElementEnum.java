@@ -1,0 +1,35 @@
+package com.gs.gapp.dsl.product;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.gs.gapp.dsl.IMetatype;
+
+public enum ProductElementEnum implements IMetatype {
+
+	CAPABILITY("capability"),
+	FEATURE("feature"),
+	ORGANIZATION("organization"),
+	PRODUCT("product"),
+	VARIANT("variant"),
+	;
+
+	private final String name;
+
+	private ProductElementEnum(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String getName() {
+		return name;
+	}
+
+	public static List<String> getElementTypeNames() {
+		List<String> result = new ArrayList<>();
+		for (ProductElementEnum entry : values()) {
+			result.add(entry.getName());
+		}
+		return result;
+	}
+}
