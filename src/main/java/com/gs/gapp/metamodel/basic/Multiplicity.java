@@ -1,0 +1,8 @@
+package com.gs.gapp.metamodel.basic;
+
+public enum Multiplicity {
+
+	SINGLE_VALUED,
+	MULTI_VALUED,
+	;
+}

@@ -1,0 +1,9 @@
+package com.gs.gapp.metamodel.basic;
+
+public enum TemporalType {
+
+	DATE,
+	TIME,
+	DATETIME,
+	;
+}

@@ -1,0 +1,8 @@
+package com.gs.gapp.metamodel.ui.component;
+
+public class UILabel extends UIComponent {
+
+	public UILabel(String name) {
+		super(name);
+	}
+}

@@ -1,0 +1,8 @@
+package com.gs.gapp.metamodel.ui.container;
+
+public enum StructuralContainerType {
+
+	TAB,
+	SPLIT,
+	;
+}
