@@ -75,7 +75,7 @@ public class UIChoiceConverter <S extends ElementMember, T extends UIChoice> ext
 			// entry ends the conversion with an exception.
 			MultiplicityEnum multiplicityEnumEntry = MultiplicityEnum.getByName(multiplicity);
 			if (multiplicityEnumEntry == null) {
-				throw new ModelConverterException("invalid temporal type found in model", multiplicity);
+				throw new ModelConverterException("invalid multiplicity found in model", multiplicity);
 			}
 
 			Multiplicity result = null;
@@ -91,7 +91,7 @@ public class UIChoiceConverter <S extends ElementMember, T extends UIChoice> ext
 				break;
 
 			default:
-				throw new ModelConverterException("found a temporal type that was not handled though it should be", multiplicityEnumEntry);
+				throw new ModelConverterException("found a multiplicity that was not handled though it should be", multiplicityEnumEntry);
 			}
 
 			uiChoice.setMultiplicity(result);
