@@ -1,6 +1,5 @@
 package com.gs.gapp.dsl.product;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import com.gs.gapp.dsl.IMetatype;
@@ -26,10 +25,6 @@ public enum ProductElementEnum implements IMetatype {
 	}
 
 	public static List<String> getElementTypeNames() {
-		List<String> result = new ArrayList<>();
-		for (ProductElementEnum entry : values()) {
-			result.add(entry.getName());
-		}
-		return result;
+		return IMetatype.getNames(values());
 	}
 }

@@ -1,6 +1,5 @@
 package com.gs.gapp.dsl.ui;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import com.gs.gapp.dsl.IMetatype;
@@ -29,10 +28,6 @@ public enum UiElementEnum implements IMetatype {
 	}
 
 	public static List<String> getElementTypeNames() {
-		List<String> result = new ArrayList<>();
-		for (UiElementEnum entry : values()) {
-			result.add(entry.getName());
-		}
-		return result;
+		return IMetatype.getNames(values());
 	}
 }
