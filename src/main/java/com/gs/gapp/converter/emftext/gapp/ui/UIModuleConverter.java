@@ -61,7 +61,7 @@ public class UIModuleConverter <S extends Module, T extends UIModule> extends EM
 		// changes which type claims an element that more than one converter would accept.
 		for (Element moduleElement : originalModelElement.getElements()) {
 
-			UIActionContainer actionContainer = (UIActionContainer) convertWithOtherConverter(UIActionContainer.class, moduleElement);
+			UIActionContainer actionContainer = convertWithOtherConverter(UIActionContainer.class, moduleElement);
 			if (actionContainer != null) {
 				resultingModelElement.addElement(actionContainer);
 
@@ -69,7 +69,7 @@ public class UIModuleConverter <S extends Module, T extends UIModule> extends EM
 				namespace.addContainer(actionContainer);
 			} else {
 
-				Application application = (Application) convertWithOtherConverter(Application.class, moduleElement);
+				Application application = convertWithOtherConverter(Application.class, moduleElement);
 				if (application != null) {
 					resultingModelElement.addElement(application);
 
@@ -77,7 +77,7 @@ public class UIModuleConverter <S extends Module, T extends UIModule> extends EM
 					namespace.addApplication(application);
 				} else {
 
-					UIDataContainer dataContainer = (UIDataContainer) convertWithOtherConverter(UIDataContainer.class, moduleElement);
+					UIDataContainer dataContainer = convertWithOtherConverter(UIDataContainer.class, moduleElement);
 					if (dataContainer != null) {
 						resultingModelElement.addElement(dataContainer);
 
@@ -85,7 +85,7 @@ public class UIModuleConverter <S extends Module, T extends UIModule> extends EM
 						namespace.addContainer(dataContainer);
 					} else {
 
-						UIStructuralContainer structuralContainer = (UIStructuralContainer) convertWithOtherConverter(UIStructuralContainer.class, moduleElement);
+						UIStructuralContainer structuralContainer = convertWithOtherConverter(UIStructuralContainer.class, moduleElement);
 						if (structuralContainer != null) {
 							resultingModelElement.addElement(structuralContainer);
 
@@ -95,17 +95,17 @@ public class UIModuleConverter <S extends Module, T extends UIModule> extends EM
 
 							// Flows and storages are added to the module only, never to the
 							// namespace.
-							ContainerFlow containerFlow = (ContainerFlow) convertWithOtherConverter(ContainerFlow.class, moduleElement);
+							ContainerFlow containerFlow = convertWithOtherConverter(ContainerFlow.class, moduleElement);
 							if (containerFlow != null) {
 								resultingModelElement.addElement(containerFlow);
 							} else {
 
-								LocalStorage localStorage = (LocalStorage) convertWithOtherConverter(LocalStorage.class, moduleElement);
+								LocalStorage localStorage = convertWithOtherConverter(LocalStorage.class, moduleElement);
 								if (localStorage != null) {
 									resultingModelElement.addElement(localStorage);
 								} else {
 
-									RemoteStorage remoteStorage = (RemoteStorage) convertWithOtherConverter(RemoteStorage.class, moduleElement);
+									RemoteStorage remoteStorage = convertWithOtherConverter(RemoteStorage.class, moduleElement);
 									if (remoteStorage != null) {
 										resultingModelElement.addElement(remoteStorage);
 									}

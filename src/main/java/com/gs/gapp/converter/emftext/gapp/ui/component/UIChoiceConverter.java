@@ -60,7 +60,7 @@ public class UIChoiceConverter <S extends ElementMember, T extends UIChoice> ext
 		if (optionValueReference != null) {
 			// The referenced object goes to whichever converter yields a UIContainer. A null
 			// result is treated as a model error rather than being skipped.
-			UIContainer container = (UIContainer) convertWithOtherConverter(UIContainer.class, optionValueReference.getReferencedObject());
+			UIContainer container = convertWithOtherConverter(UIContainer.class, optionValueReference.getReferencedObject());
 			if (container != null) {
 				uiChoice.setContainer(container);
 			} else {
@@ -152,7 +152,7 @@ public class UIChoiceConverter <S extends ElementMember, T extends UIChoice> ext
 				// an Entity.
 				Element rawEntity = Element.class.cast(rawEntityField.eContainer().eContainer());
 
-				Entity entity = (Entity) convertWithOtherConverter(Entity.class, rawEntity);
+				Entity entity = convertWithOtherConverter(Entity.class, rawEntity);
 				// The converted entity's field is found by the member's name, and a name with no
 				// match ends the conversion with an exception.
 				EntityField entityField = entity.getField(rawEntityField.getName());

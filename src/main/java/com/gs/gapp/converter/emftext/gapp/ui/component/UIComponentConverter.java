@@ -160,7 +160,7 @@ public abstract class UIComponentConverter <S extends ElementMember, T extends U
 					// member's name.
 					Element rawEntity = Element.class.cast(rawEntityField.eContainer().eContainer());
 
-					Entity entity = (Entity) convertWithOtherConverter(Entity.class, rawEntity);
+					Entity entity = convertWithOtherConverter(Entity.class, rawEntity);
 					EntityField entityField = entity.getField(rawEntityField.getName());
 
 					if (entityField != null) {
@@ -184,7 +184,7 @@ public abstract class UIComponentConverter <S extends ElementMember, T extends U
 					Element rawType = Element.class.cast(optionValueReference.getReferencedObject());
 					// The referenced element goes to whichever converter yields a Type, and a null
 					// result stops the conversion with an exception.
-					Type type = (Type) convertWithOtherConverter(Type.class, rawType);
+					Type type = convertWithOtherConverter(Type.class, rawType);
 					if (type != null) {
 						component.setDataType(type);
 					} else {

@@ -38,7 +38,7 @@ public class UIActionContainerConverter<S extends Element, T extends UIActionCon
 
 			// Each member must be convertible to a UIActionComponent. A member that converts to
 			// null aborts the whole container with an exception instead of being skipped.
-			UIActionComponent actionComponent = (UIActionComponent) this.convertWithOtherConverter(UIActionComponent.class, member);
+			UIActionComponent actionComponent = this.convertWithOtherConverter(UIActionComponent.class, member);
 
 			if (actionComponent == null) {
 				throw new ModelConverterException("not successfully converted a component to an action component, result was null", new GappModelElementWrapper(member));
