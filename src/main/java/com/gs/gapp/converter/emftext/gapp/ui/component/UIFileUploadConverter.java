@@ -46,8 +46,8 @@ public class UIFileUploadConverter<S extends ElementMember, T extends UIFileUplo
 		// The cast is unchecked. A subclass that binds T more narrowly must create its own
 		// instance here. The wrapper keeps the link back to the source member.
 		@SuppressWarnings("unchecked")
-		T video = (T) new UIFileUpload(elementMember.getName());
-		video.setOriginatingElement(new GappModelElementWrapper(elementMember));
-		return video;
+		T fileUpload = (T) new UIFileUpload(elementMember.getName());
+		fileUpload.setOriginatingElement(new GappModelElementWrapper(elementMember));
+		return fileUpload;
 	}
 }
