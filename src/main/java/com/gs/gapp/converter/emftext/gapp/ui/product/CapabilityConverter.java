@@ -53,17 +53,17 @@ public class CapabilityConverter <S extends Element, T extends Capability> exten
 					// error.
 					if(reference.getReferenceEnumerationValue() == null
 							|| reference.getReferenceEnumerationValue().getEntry().equalsIgnoreCase("INTERNAL")) {
-						for(ModelElementI easyModelElement : resultingElements) {
+						for(ModelElementI modelElement : resultingElements) {
 							// The set is typed as ModelElementI, so each entry is checked to be a
 							// Module before the cast, and other entries are passed over.
-							if(easyModelElement instanceof Module) {
-								resultingModelElement.addInternalModule((Module)easyModelElement);
+							if(modelElement instanceof Module) {
+								resultingModelElement.addInternalModule((Module)modelElement);
 							}
 						}
 					} else if(reference.getReferenceEnumerationValue().getEntry().equalsIgnoreCase("INTERFACE")) {
-						for(ModelElementI easyModelElement : resultingElements) {
-							if(easyModelElement instanceof Module) {
-								resultingModelElement.addInterfaceModule((Module)easyModelElement);
+						for(ModelElementI modelElement : resultingElements) {
+							if(modelElement instanceof Module) {
+								resultingModelElement.addInterfaceModule((Module)modelElement);
 							}
 						}
 					}
