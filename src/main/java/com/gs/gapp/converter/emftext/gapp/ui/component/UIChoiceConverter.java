@@ -137,7 +137,6 @@ public class UIChoiceConverter <S extends ElementMember, T extends UIChoice> ext
 		}
 
 		// handle the entity fields used for displaying a value
-		@SuppressWarnings("unchecked")
 		EList<OptionValueReference> optionValueReferences = elementMember.getOptionValueReferencesReader().getOptionValueReferences(UiComponentsOptionEnum.ENTITY_FIELD_FOR_DISPLAY.getName());
 		// A missing or empty reference list leaves the display fields unset. Otherwise every
 		// referenced field is added in list order.
